@@ -1,0 +1,7 @@
+package pl.ixranix.common.model;
+
+/**
+ * Personal identification number (PESEL), kept as the string it was given; the serializer reads it with value().
+ */
+public record PESEL(String value) {
+}
