@@ -27,12 +27,12 @@ public class TerminPlatnosciSerializator implements Serializator<TerminPlatnosci
     private static final DateTimeFormatter DTF = DateTimeFormatter.ofPattern("dd-MM-yyyy");
 
     @Override
-    public byte[] serializuj(TerminPlatnosci pozycja, Charset kodowanie) {
+    public byte[] serializuj(TerminPlatnosci terminPlatnosci, Charset kodowanie) {
         return Joiner.on("").join(
-            pad(pozycja.getDok_id(), 10),
-            format(pozycja.getData()),
-            format(pozycja.getKwota()),
-            pad(pozycja.getOpis(), 100)
+            pad(terminPlatnosci.getDok_id(), 10),
+            format(terminPlatnosci.getData()),
+            format(terminPlatnosci.getKwota()),
+            pad(terminPlatnosci.getOpis(), 100)
         ).toUpperCase(ExtraLocales.PL).getBytes(kodowanie);
     }
 
